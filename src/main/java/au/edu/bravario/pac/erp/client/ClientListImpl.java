@@ -1,0 +1,4 @@
+package au.edu.bravario.pac.erp.client;
+
+public class ClientListImpl implements ClientList {
+}

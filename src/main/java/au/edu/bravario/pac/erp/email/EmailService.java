@@ -1,0 +1,5 @@
+package au.edu.bravario.pac.erp.email;
+
+/** Handed out by FEAATestFactory. */
+public interface EmailService {
+}

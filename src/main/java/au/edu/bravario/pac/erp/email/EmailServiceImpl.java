@@ -1,0 +1,4 @@
+package au.edu.bravario.pac.erp.email;
+
+public class EmailServiceImpl implements EmailService {
+}

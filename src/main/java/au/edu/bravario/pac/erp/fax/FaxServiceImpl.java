@@ -1,0 +1,4 @@
+package au.edu.bravario.pac.erp.fax;
+
+public class FaxServiceImpl implements FaxService {
+}
