@@ -94,7 +94,7 @@ public class ReportFacadeImpl implements ReportFacade {
 			BigDecimal current = (BigDecimal)commissions.get(agentId);
 			if(current == null) {
 				// An agent with no reports reads as zero rather than null.
-				current = new BigDecimal(0);	
+				current = BigDecimal.ZERO;	
 			}
 			
 			return current;
